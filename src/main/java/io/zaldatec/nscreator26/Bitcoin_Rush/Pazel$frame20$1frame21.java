@@ -109,6 +109,11 @@ public class Pazel$frame20$1frame21 extends ModuleBody {
     }
 
     @Override
+    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+        return moduleMethod.selector == 35 ? lambda101cont(obj) : super.apply1(moduleMethod, obj);
+    }
+
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 33:
