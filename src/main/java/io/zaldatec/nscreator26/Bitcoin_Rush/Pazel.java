@@ -248,8 +248,8 @@ public class Pazel extends Form {
             cellIndex(row, column), value), Lit15, "replace list item");
   }
 
-  static boolean isEmpty(Object status) throws Throwable {
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(status, Lit4), Lit192, "=") != Boolean.FALSE;
+  static boolean isEqual(Object status, Object other) throws Throwable {
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(status, other), Lit192, "=") != Boolean.FALSE;
   }
 
   // A tile of 2 on an empty cell picked at random.
@@ -257,7 +257,7 @@ public class Pazel extends Form {
     LList emptyCells = new LList();
     for (int row = 1; row <= 4; row++) {
       for (int column = 1; column <= 4; column++) {
-        if (isEmpty(lambda2(row, column))) {
+        if (isEqual(lambda2(row, column), Lit4)) {
           emptyCells.add(LList.list2(row, column));
         }
       }
@@ -273,7 +273,7 @@ public class Pazel extends Form {
     for (int index = 1; index <= 16; index++) {
       Object status = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(board, index), Lit665, "select list item");
       runtime.setAndCoerceProperty$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(cells, index), Lit666, "select list item"),
-          Lit197, isEmpty(status) ? "" : status, Lit36);
+          Lit197, isEqual(status, Lit4) ? "" : status, Lit36);
     }
     return null;
   }
@@ -283,9 +283,9 @@ public class Pazel extends Form {
     for (int row = 1; row <= 4; row++) {
       for (int column = 1; column <= 4; column++) {
         Object status = lambda2(row, column);
-        if (isEmpty(status)
-            || (column < 4 && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(status, lambda2(row, column + 1)), Lit192, "=") != Boolean.FALSE)
-            || (row < 4 && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(status, lambda2(row + 1, column)), Lit192, "=") != Boolean.FALSE)) {
+        if (isEqual(status, Lit4)
+            || (column < 4 && isEqual(status, lambda2(row, column + 1)))
+            || (row < 4 && isEqual(status, lambda2(row + 1, column)))) {
           return Boolean.FALSE;
         }
       }
