@@ -1,6 +1,8 @@
-// Stand-in for App Inventor's Label component: an Android TextView with its Text property.
+// Stand-in for App Inventor's Label component: an Android TextView with its Text and Width
+// properties.
 package com.google.appinventor.components.runtime;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class Label {
@@ -17,5 +19,16 @@ public class Label {
 
   public void Text(String text) {
     view.setText(text);
+  }
+
+  // The width it was laid out at, in pixels.
+  public int Width() {
+    return view.getWidth();
+  }
+
+  public void Width(int width) {
+    ViewGroup.LayoutParams params = view.getLayoutParams();
+    params.width = width;
+    view.setLayoutParams(params);
   }
 }

@@ -35,6 +35,9 @@ public class Pazel extends Form {
   static final String Lit13 = "Right$Click";
   static final String Lit14 = "GameOverLabel";
   static final LList Lit15 = LList.list3("list", "number", "any");
+  static final String Lit16 = "Width";
+  static final Integer Lit17 = 72;
+  static final String Lit18 = "number";
   static final String Lit36 = "text";
   static final Integer Lit37 = 1;
   static final Integer Lit38 = 4;
@@ -202,7 +205,9 @@ public class Pazel extends Form {
     for (int row = 1; row <= 4; row++) {
       HorizontalArrangement arrangement = new HorizontalArrangement(this);
       for (int column = 1; column <= 4; column++) {
-        cells.add(new Label(arrangement));
+        Label cell = new Label(arrangement);
+        runtime.setAndCoerceProperty$Ex(cell, Lit16, Lit17, Lit18);
+        cells.add(cell);
       }
     }
     addToFormEnvironment(Lit2, cells);

@@ -73,6 +73,12 @@ public class PazelTest {
     assertEquals(2, shown.stream().filter("2"::equals).count());
     assertEquals(14, shown.stream().filter(String::isEmpty).count());
     assertEquals("0", pazel.ScoreLabel.Text());
+    LList cells = (LList) pazel.lookupInFormEnvironment(Pazel.Lit2, null);
+    int width = ((Label) cells.get(0)).Width();
+    assertTrue(width > 0);
+    for (Object cell : cells) {
+      assertEquals(width, ((Label) cell).Width());
+    }
   }
 
   @Test
