@@ -24,11 +24,11 @@ public class Pazel$frame18$1frame19 extends ModuleBody {
      * Selector 29 is dispatched by apply0 to lambda96Body, the bound check on $next. The selector
      * numbers, not the field names, decide which body runs.
      */
-    final ModuleMethod lambda95Method = new ModuleMethod(this, 29, null, 0);
+    final ModuleMethod lambda96Method = new ModuleMethod(this, 29, null, 0);
     /**
      * Selector 30 is dispatched to lambda97Body, the status check on the cell at $next.
      */
-    final ModuleMethod lambda96Method = new ModuleMethod(this, 30, null, 0);
+    final ModuleMethod lambda97Method = new ModuleMethod(this, 30, null, 0);
     /**
      * Set by the enclosing frame to its $curr plus Lit37 just before the continuation is entered.
      * Read back by the enclosing frame after it returns.
@@ -75,9 +75,8 @@ public class Pazel$frame18$1frame19 extends ModuleBody {
             // The conditions are passed as unevaluated procedures so they are evaluated in order.
             // The status lookup runs only after the bound check on $next has held.
             Object[] conditions = new Object[2];
-            ModuleMethod moduleMethod = this.lambda95Method;
-            conditions[0] = moduleMethod;
-            conditions[1] = this.lambda96Method;
+            conditions[0] = this.lambda96Method;
+            conditions[1] = this.lambda97Method;
             // Any result other than Boolean.FALSE counts as true, following YAIL truthiness.
             if (runtime.processAndDelayed$V(conditions) == Boolean.FALSE) {
                 return null;

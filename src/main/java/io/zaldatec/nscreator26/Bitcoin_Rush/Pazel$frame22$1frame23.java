@@ -21,9 +21,9 @@ public class Pazel$frame22$1frame23 extends ModuleBody {
     Object next;
     Object nextStatus;
     Pazel$frame22 staticLink;
-    final ModuleMethod lambda108Method = new ModuleMethod(this, 37, null, 0);
-    final ModuleMethod lambda109Method = new ModuleMethod(this, 38, null, 0);
-    final ModuleMethod cont107Method = new ModuleMethod(this, 39, Pazel.Lit173, 4097);
+    final ModuleMethod lambda109Method = new ModuleMethod(this, 37, null, 0);
+    final ModuleMethod lambda110Method = new ModuleMethod(this, 38, null, 0);
+    final ModuleMethod cont108Method = new ModuleMethod(this, 39, Pazel.Lit173, 4097);
 
     /**
      * Reads the value at (row, next) through the global procedure named by Lit139 and stores it in
@@ -68,10 +68,9 @@ public class Pazel$frame22$1frame23 extends ModuleBody {
         while (true) {
             // Keeps stepping next down while both delayed conditions hold
             Object[] conditions = new Object[2];
-            // lambda108Method has selector 37, which apply0 sends to lambda109, the bounds test.
-            // It is placed first so the lookup is guarded by it.
-            conditions[0] = this.lambda108Method;
-            conditions[1] = this.lambda109Method;
+            // lambda109, the bounds test, is placed first so the lookup is guarded by it.
+            conditions[0] = this.lambda109Method;
+            conditions[1] = this.lambda110Method;
             // Both thunks are evaluated in order as an "and". The loop stops as soon as either
             // returns false. If the bounds test fails, nextStatus keeps the value from the
             // previous step.
@@ -113,8 +112,6 @@ public class Pazel$frame22$1frame23 extends ModuleBody {
 
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
-            // Selector 37 runs lambda109 and selector 38 runs lambda110; the numbers in the method
-            // names do not match the selectors.
             case 37:
                 return lambda109();
             case 38:
