@@ -26,7 +26,7 @@ public class Pazel$frame12$1frame13 extends ModuleBody {
      * Selector numbers 17, 18 and 19 must match the cases in match0, match1, apply0 and apply1.
      * Changing one without the others sends the call to the superclass instead.
      */
-    final ModuleMethod nextNonNegativeTest = new ModuleMethod(this, 17, null, 0);
+    final ModuleMethod nextInRangeTest = new ModuleMethod(this, 17, null, 0);
     final ModuleMethod statusZeroTest = new ModuleMethod(this, 18, null, 0);
     /**
      * 4097 marks a one-argument method, so only match1 and apply1 handle selector 19. It is passed
@@ -54,10 +54,10 @@ public class Pazel$frame12$1frame13 extends ModuleBody {
     public Object lambda75cont(Object obj) throws Throwable {
         // The conditions are given as ModuleMethods rather than values, so processAndDelayed can
         // call them in order. statusZeroTest, which also rewrites nextStatus, runs only after
-        // nextNonNegativeTest has returned true.
+        // nextInRangeTest has returned true.
         while (true) {
             Object[] objArr = new Object[2];
-            objArr[0] = this.nextNonNegativeTest;
+            objArr[0] = this.nextInRangeTest;
             objArr[1] = this.statusZeroTest;
             // When the loop stops, next and nextStatus describe the slot where it stopped. If it
             // stops on the first test, nextStatus keeps whatever the caller stored.
@@ -84,7 +84,7 @@ public class Pazel$frame12$1frame13 extends ModuleBody {
      * Guards the scan so that next never goes below Lit37 before statusZeroTest uses it as an
      * index.
      */
-    Object nextNonNegativeTest() throws Throwable {
+    Object nextInRangeTest() throws Throwable {
         NumberCompare numberCompare = Scheme.numGEq;
         Object obj = this.next;
         if (obj instanceof Package) {
@@ -175,7 +175,7 @@ public class Pazel$frame12$1frame13 extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 17:
-                return nextNonNegativeTest();
+                return nextInRangeTest();
             case 18:
                 return statusZeroTest();
             default:
