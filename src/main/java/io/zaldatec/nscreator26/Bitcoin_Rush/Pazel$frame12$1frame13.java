@@ -35,19 +35,16 @@ public class Pazel$frame12$1frame13 extends ModuleBody {
     final ModuleMethod callccContinuation = new ModuleMethod(this, 19, Pazel.Lit173, 4097);
 
     @Override // gnu.expr.ModuleBody
-    public int match1(ModuleMethod moduleMethod, Object obj, CallContext gVar) {
-        int i;
+    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         // Accepts the single argument for the continuation method and defers every other selector
         // to ModuleBody.
         if (moduleMethod.selector == 19) {
-            gVar.value1 = obj;
-            gVar.proc = moduleMethod;
-            gVar.pc = 1;
-            i = 0;
-        } else {
-            i = super.match1(moduleMethod, obj, gVar);
+            callContext.value1 = obj;
+            callContext.proc = moduleMethod;
+            callContext.pc = 1;
+            return 0;
         }
-        return i;
+        return super.match1(moduleMethod, obj, callContext);
     }
 
     // Decrements next while both delayed conditions hold.
@@ -65,18 +62,18 @@ public class Pazel$frame12$1frame13 extends ModuleBody {
                 return null;
             }
             AddOp addOp = AddOp.$Mn;
-            Object obj3 = this.next;
+            Object nextValue = this.next;
             // A Package in a variable field means the variable is unbound. A runtime error naming
             // it is raised before any arithmetic is tried.
-            if (obj3 instanceof Package) {
+            if (nextValue instanceof Package) {
                 Object[] objArr2 = new Object[3];
                 objArr2[0] = "The variable ";
                 objArr2[1] = runtime.getDisplayRepresentation(Pazel.Lit185);
                 objArr2[2] = " is not bound in the current context";
-                obj3 = runtime.signalRuntimeError(strings.stringAppend(objArr2), "Unbound Variable");
+                nextValue = runtime.signalRuntimeError(strings.stringAppend(objArr2), "Unbound Variable");
             }
             // Steps next down by Lit37, and the tests then run again on the new value.
-            this.next = runtime.callYailPrimitive(addOp, LList.list2(obj3, Pazel.Lit37), Pazel.Lit224, "-");
+            this.next = runtime.callYailPrimitive(addOp, LList.list2(nextValue, Pazel.Lit37), Pazel.Lit224, "-");
         }
     }
 
@@ -86,15 +83,15 @@ public class Pazel$frame12$1frame13 extends ModuleBody {
      */
     Object nextInRangeTest() throws Throwable {
         NumberCompare numberCompare = Scheme.numGEq;
-        Object obj = this.next;
-        if (obj instanceof Package) {
+        Object nextValue = this.next;
+        if (nextValue instanceof Package) {
             Object[] objArr = new Object[3];
             objArr[0] = "The variable ";
             objArr[1] = runtime.getDisplayRepresentation(Pazel.Lit185);
             objArr[2] = " is not bound in the current context";
-            obj = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
+            nextValue = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
         }
-        return runtime.callYailPrimitive(numberCompare, LList.list2(obj, Pazel.Lit37), Pazel.Lit222, ">=");
+        return runtime.callYailPrimitive(numberCompare, LList.list2(nextValue, Pazel.Lit37), Pazel.Lit222, ">=");
     }
 
     /**
@@ -105,60 +102,55 @@ public class Pazel$frame12$1frame13 extends ModuleBody {
     Object statusZeroTest() throws Throwable {
         ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         Procedure procedure = Scheme.applyToArgs;
-        Object obj = runtime.lookupGlobalVarInCurrentFormEnvironment(Pazel.Lit139, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object obj2 = this.next;
-        if (obj2 instanceof Package) {
+        Object getStatus = runtime.lookupGlobalVarInCurrentFormEnvironment(Pazel.Lit139, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object nextValue = this.next;
+        if (nextValue instanceof Package) {
             Object[] objArr = new Object[3];
             objArr[0] = "The variable ";
             objArr[1] = runtime.getDisplayRepresentation(Pazel.Lit185);
             objArr[2] = " is not bound in the current context";
-            obj2 = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
+            nextValue = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
         }
         // column comes from the enclosing frame through staticLink, so staticLink must be set
         // before this method runs.
-        Object obj3 = this.staticLink.column;
-        if (obj3 instanceof Package) {
+        Object column = this.staticLink.column;
+        if (column instanceof Package) {
             Object[] objArr2 = new Object[3];
             objArr2[0] = "The variable ";
             objArr2[1] = runtime.getDisplayRepresentation(Pazel.Lit184);
             objArr2[2] = " is not bound in the current context";
-            obj3 = runtime.signalRuntimeError(strings.stringAppend(objArr2), "Unbound Variable");
+            column = runtime.signalRuntimeError(strings.stringAppend(objArr2), "Unbound Variable");
         }
         // The stored value is read back through the field, so the same unbound check applies to it
         // as to next.
-        this.nextStatus = procedure.apply3(obj, obj2, obj3);
-        Object obj4 = this.nextStatus;
-        if (obj4 instanceof Package) {
+        this.nextStatus = procedure.apply3(getStatus, nextValue, column);
+        Object statusValue = this.nextStatus;
+        if (statusValue instanceof Package) {
             Object[] objArr3 = new Object[3];
             objArr3[0] = "The variable ";
             objArr3[1] = runtime.getDisplayRepresentation(Pazel.Lit187);
             objArr3[2] = " is not bound in the current context";
-            obj4 = runtime.signalRuntimeError(strings.stringAppend(objArr3), "Unbound Variable");
+            statusValue = runtime.signalRuntimeError(strings.stringAppend(objArr3), "Unbound Variable");
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj4, Pazel.Lit4), Pazel.Lit223, "=");
+        return runtime.callYailPrimitive(moduleMethod, LList.list2(statusValue, Pazel.Lit4), Pazel.Lit223, "=");
     }
 
     @Override // gnu.expr.ModuleBody
-    public int match0(ModuleMethod moduleMethod, CallContext gVar) {
-        int i;
+    public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         // Both zero-argument selectors accept the call the same way; anything else goes to the
         // superclass.
         switch (moduleMethod.selector) {
             case 17:
-                gVar.proc = moduleMethod;
-                gVar.pc = 0;
-                i = 0;
-                break;
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
             case 18:
-                gVar.proc = moduleMethod;
-                gVar.pc = 0;
-                i = 0;
-                break;
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
             default:
-                i = super.match0(moduleMethod, gVar);
-                break;
+                return super.match0(moduleMethod, callContext);
         }
-        return i;
     }
 
     @Override // gnu.expr.ModuleBody

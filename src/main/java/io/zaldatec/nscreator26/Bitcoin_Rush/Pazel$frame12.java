@@ -32,239 +32,238 @@ public class Pazel$frame12 extends ModuleBody {
         // Repeats until curr falls below Lit165; the else branch then returns null.
         while (true) {
             // A new inner frame for each entry, linked back here so its tests can read column.
-            Pazel$frame12$1frame13 pazel$frame12$1frame13 = new Pazel$frame12$1frame13();
-            pazel$frame12$1frame13.staticLink = this;
+            Pazel$frame12$1frame13 innerFrame = new Pazel$frame12$1frame13();
+            innerFrame.staticLink = this;
             NumberCompare numberCompare = Scheme.numGEq;
-            Object obj2 = this.curr;
-            if (obj2 instanceof Package) {
+            Object currForBound = this.curr;
+            if (currForBound instanceof Package) {
                 Object[] objArr = new Object[3];
                 objArr[0] = "The variable ";
                 objArr[1] = runtime.getDisplayRepresentation(Pazel.Lit180);
                 objArr[2] = " is not bound in the current context";
-                obj2 = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
+                currForBound = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
             }
             // Entries are processed only while curr >= Lit165. When the comparison returns false,
             // the pass ends.
-            if (runtime.callYailPrimitive(numberCompare, LList.list2(obj2, Pazel.Lit165), Pazel.Lit220, ">=") != Boolean.FALSE) {
-                AddOp addOp = AddOp.$Mn;
-                Object obj3 = this.curr;
-                if (obj3 instanceof Package) {
+            if (runtime.callYailPrimitive(numberCompare, LList.list2(currForBound, Pazel.Lit165), Pazel.Lit220, ">=") != Boolean.FALSE) {
+                AddOp minus = AddOp.$Mn;
+                Object currForNext = this.curr;
+                if (currForNext instanceof Package) {
                     Object[] objArr2 = new Object[3];
                     objArr2[0] = "The variable ";
                     objArr2[1] = runtime.getDisplayRepresentation(Pazel.Lit180);
                     objArr2[2] = " is not bound in the current context";
-                    obj3 = runtime.signalRuntimeError(strings.stringAppend(objArr2), "Unbound Variable");
+                    currForNext = runtime.signalRuntimeError(strings.stringAppend(objArr2), "Unbound Variable");
                 }
                 // The scan begins one step past curr. This value becomes the inner frame's
                 // starting next.
-                Object callYailPrimitive = runtime.callYailPrimitive(addOp, LList.list2(obj3, Pazel.Lit37), Pazel.Lit221, "-");
-                Procedure procedure = Scheme.applyToArgs;
-                Object obj4 = runtime.lookupGlobalVarInCurrentFormEnvironment(Pazel.Lit139, runtime.$Stthe$Mnnull$Mnvalue$St);
-                Object obj5 = this.curr;
-                if (obj5 instanceof Package) {
+                Object nextStart = runtime.callYailPrimitive(minus, LList.list2(currForNext, Pazel.Lit37), Pazel.Lit221, "-");
+                Procedure applyToArgs = Scheme.applyToArgs;
+                Object getStatus = runtime.lookupGlobalVarInCurrentFormEnvironment(Pazel.Lit139, runtime.$Stthe$Mnnull$Mnvalue$St);
+                Object currForStatus = this.curr;
+                if (currForStatus instanceof Package) {
                     Object[] objArr3 = new Object[3];
                     objArr3[0] = "The variable ";
                     objArr3[1] = runtime.getDisplayRepresentation(Pazel.Lit180);
                     objArr3[2] = " is not bound in the current context";
-                    obj5 = runtime.signalRuntimeError(strings.stringAppend(objArr3), "Unbound Variable");
+                    currForStatus = runtime.signalRuntimeError(strings.stringAppend(objArr3), "Unbound Variable");
                 }
-                Object obj6 = this.column;
-                if (obj6 instanceof Package) {
+                Object columnForStatus = this.column;
+                if (columnForStatus instanceof Package) {
                     Object[] objArr4 = new Object[3];
                     objArr4[0] = "The variable ";
                     objArr4[1] = runtime.getDisplayRepresentation(Pazel.Lit184);
                     objArr4[2] = " is not bound in the current context";
-                    obj6 = runtime.signalRuntimeError(strings.stringAppend(objArr4), "Unbound Variable");
+                    columnForStatus = runtime.signalRuntimeError(strings.stringAppend(objArr4), "Unbound Variable");
                 }
                 // Value of the global Lit139 at (curr, column), taken before the scan. Every later
                 // branch compares against this snapshot, not a fresh read.
-                Object apply3 = procedure.apply3(obj4, obj5, obj6);
+                Object currStatus = applyToArgs.apply3(getStatus, currForStatus, columnForStatus);
                 // Seeds nextStatus before the scan. If the scan stops at once, the merge check
                 // below compares the entry against this seed.
-                pazel$frame12$1frame13.nextStatus = Pazel.Lit4;
-                pazel$frame12$1frame13.next = callYailPrimitive;
-                ModuleMethod moduleMethod = pazel$frame12$1frame13.callccContinuation;
+                innerFrame.nextStatus = Pazel.Lit4;
+                innerFrame.next = nextStart;
                 // Runs lambda75cont under call/cc. On return, next and nextStatus hold the slot
                 // where the scan stopped.
-                CallCC.callcc.apply1(pazel$frame12$1frame13.callccContinuation);
-                NumberCompare numberCompare2 = Scheme.numGEq;
-                Object obj7 = pazel$frame12$1frame13.next;
-                if (obj7 instanceof Package) {
+                CallCC.callcc.apply1(innerFrame.callccContinuation);
+                NumberCompare nextCompare = Scheme.numGEq;
+                Object nextForCheck = innerFrame.next;
+                if (nextForCheck instanceof Package) {
                     Object[] objArr5 = new Object[3];
                     objArr5[0] = "The variable ";
                     objArr5[1] = runtime.getDisplayRepresentation(Pazel.Lit185);
                     objArr5[2] = " is not bound in the current context";
-                    obj7 = runtime.signalRuntimeError(strings.stringAppend(objArr5), "Unbound Variable");
+                    nextForCheck = runtime.signalRuntimeError(strings.stringAppend(objArr5), "Unbound Variable");
                 }
                 // Acts only if the scan stopped at a valid position, that is, next >= Lit37.
                 // Otherwise curr just steps down.
-                if (runtime.callYailPrimitive(numberCompare2, LList.list2(obj7, Pazel.Lit37), Pazel.Lit225, ">=") != Boolean.FALSE) {
-                    ModuleMethod moduleMethod2 = runtime.yail$Mnequal$Qu;
-                    Object obj8 = apply3;
-                    if (apply3 instanceof Package) {
+                if (runtime.callYailPrimitive(nextCompare, LList.list2(nextForCheck, Pazel.Lit37), Pazel.Lit225, ">=") != Boolean.FALSE) {
+                    ModuleMethod equalEmpty = runtime.yail$Mnequal$Qu;
+                    Object statusForEmpty = currStatus;
+                    if (currStatus instanceof Package) {
                         Object[] objArr6 = new Object[3];
                         objArr6[0] = "The variable ";
                         objArr6[1] = runtime.getDisplayRepresentation(Pazel.Lit191);
                         objArr6[2] = " is not bound in the current context";
-                        obj8 = runtime.signalRuntimeError(strings.stringAppend(objArr6), "Unbound Variable");
+                        statusForEmpty = runtime.signalRuntimeError(strings.stringAppend(objArr6), "Unbound Variable");
                     }
                     // Move case: the current entry equals Lit4. The two writes to the global
                     // Lit147 below put nextStatus at curr and Lit4 at next, in that order.
-                    if (runtime.callYailPrimitive(moduleMethod2, LList.list2(obj8, Pazel.Lit4), Pazel.Lit226, "=") != Boolean.FALSE) {
-                        Procedure procedure2 = Scheme.applyToArgs;
-                        Object obj9 = runtime.lookupGlobalVarInCurrentFormEnvironment(Pazel.Lit147, runtime.$Stthe$Mnnull$Mnvalue$St);
-                        Object obj10 = this.curr;
-                        if (obj10 instanceof Package) {
+                    if (runtime.callYailPrimitive(equalEmpty, LList.list2(statusForEmpty, Pazel.Lit4), Pazel.Lit226, "=") != Boolean.FALSE) {
+                        Procedure applyMove = Scheme.applyToArgs;
+                        Object setProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Pazel.Lit147, runtime.$Stthe$Mnnull$Mnvalue$St);
+                        Object currForMove = this.curr;
+                        if (currForMove instanceof Package) {
                             Object[] objArr7 = new Object[3];
                             objArr7[0] = "The variable ";
                             objArr7[1] = runtime.getDisplayRepresentation(Pazel.Lit180);
                             objArr7[2] = " is not bound in the current context";
-                            obj10 = runtime.signalRuntimeError(strings.stringAppend(objArr7), "Unbound Variable");
+                            currForMove = runtime.signalRuntimeError(strings.stringAppend(objArr7), "Unbound Variable");
                         }
-                        Object obj11 = this.column;
-                        if (obj11 instanceof Package) {
+                        Object columnForMove = this.column;
+                        if (columnForMove instanceof Package) {
                             Object[] objArr8 = new Object[3];
                             objArr8[0] = "The variable ";
                             objArr8[1] = runtime.getDisplayRepresentation(Pazel.Lit184);
                             objArr8[2] = " is not bound in the current context";
-                            obj11 = runtime.signalRuntimeError(strings.stringAppend(objArr8), "Unbound Variable");
+                            columnForMove = runtime.signalRuntimeError(strings.stringAppend(objArr8), "Unbound Variable");
                         }
-                        Object obj12 = pazel$frame12$1frame13.nextStatus;
-                        if (obj12 instanceof Package) {
+                        Object nextStatusForMove = innerFrame.nextStatus;
+                        if (nextStatusForMove instanceof Package) {
                             Object[] objArr9 = new Object[3];
                             objArr9[0] = "The variable ";
                             objArr9[1] = runtime.getDisplayRepresentation(Pazel.Lit187);
                             objArr9[2] = " is not bound in the current context";
-                            obj12 = runtime.signalRuntimeError(strings.stringAppend(objArr9), "Unbound Variable");
+                            nextStatusForMove = runtime.signalRuntimeError(strings.stringAppend(objArr9), "Unbound Variable");
                         }
                         // Writes to the global Lit147, while the value was read from Lit139. The
                         // two may differ, so these writes don't feed back into this pass's reads.
-                        procedure2.apply4(obj9, obj10, obj11, obj12);
-                        Procedure procedure3 = Scheme.applyToArgs;
-                        Object obj13 = runtime.lookupGlobalVarInCurrentFormEnvironment(Pazel.Lit147, runtime.$Stthe$Mnnull$Mnvalue$St);
-                        Object obj14 = pazel$frame12$1frame13.next;
-                        if (obj14 instanceof Package) {
+                        applyMove.apply4(setProcedure, currForMove, columnForMove, nextStatusForMove);
+                        Procedure applyClear = Scheme.applyToArgs;
+                        Object clearProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Pazel.Lit147, runtime.$Stthe$Mnnull$Mnvalue$St);
+                        Object nextForClear = innerFrame.next;
+                        if (nextForClear instanceof Package) {
                             Object[] objArr10 = new Object[3];
                             objArr10[0] = "The variable ";
                             objArr10[1] = runtime.getDisplayRepresentation(Pazel.Lit185);
                             objArr10[2] = " is not bound in the current context";
-                            obj14 = runtime.signalRuntimeError(strings.stringAppend(objArr10), "Unbound Variable");
+                            nextForClear = runtime.signalRuntimeError(strings.stringAppend(objArr10), "Unbound Variable");
                         }
-                        Object obj15 = this.column;
-                        if (obj15 instanceof Package) {
+                        Object columnForClear = this.column;
+                        if (columnForClear instanceof Package) {
                             Object[] objArr11 = new Object[3];
                             objArr11[0] = "The variable ";
                             objArr11[1] = runtime.getDisplayRepresentation(Pazel.Lit184);
                             objArr11[2] = " is not bound in the current context";
-                            obj15 = runtime.signalRuntimeError(strings.stringAppend(objArr11), "Unbound Variable");
+                            columnForClear = runtime.signalRuntimeError(strings.stringAppend(objArr11), "Unbound Variable");
                         }
-                        procedure3.apply4(obj13, obj14, obj15, Pazel.Lit4);
-                        AddOp addOp2 = AddOp.$Pl;
-                        Object obj16 = this.curr;
-                        if (obj16 instanceof Package) {
+                        applyClear.apply4(clearProcedure, nextForClear, columnForClear, Pazel.Lit4);
+                        AddOp plus = AddOp.$Pl;
+                        Object currForStep = this.curr;
+                        if (currForStep instanceof Package) {
                             Object[] objArr12 = new Object[3];
                             objArr12[0] = "The variable ";
                             objArr12[1] = runtime.getDisplayRepresentation(Pazel.Lit180);
                             objArr12[2] = " is not bound in the current context";
-                            obj16 = runtime.signalRuntimeError(strings.stringAppend(objArr12), "Unbound Variable");
+                            currForStep = runtime.signalRuntimeError(strings.stringAppend(objArr12), "Unbound Variable");
                         }
                         // Adds Lit37 here, and the common decrement below then subtracts Lit37.
                         // The net effect leaves curr unchanged, so the same position is checked
                         // again on the next iteration.
-                        this.curr = runtime.callYailPrimitive(addOp2, LList.list2(obj16, Pazel.Lit37), Pazel.Lit227, "+");
+                        this.curr = runtime.callYailPrimitive(plus, LList.list2(currForStep, Pazel.Lit37), Pazel.Lit227, "+");
                     } else {
-                        ModuleMethod moduleMethod3 = runtime.yail$Mnequal$Qu;
-                        Object obj17 = apply3;
-                        if (apply3 instanceof Package) {
+                        ModuleMethod equalStatus = runtime.yail$Mnequal$Qu;
+                        Object statusForMerge = currStatus;
+                        if (currStatus instanceof Package) {
                             Object[] objArr13 = new Object[3];
                             objArr13[0] = "The variable ";
                             objArr13[1] = runtime.getDisplayRepresentation(Pazel.Lit191);
                             objArr13[2] = " is not bound in the current context";
-                            obj17 = runtime.signalRuntimeError(strings.stringAppend(objArr13), "Unbound Variable");
+                            statusForMerge = runtime.signalRuntimeError(strings.stringAppend(objArr13), "Unbound Variable");
                         }
-                        Object obj18 = pazel$frame12$1frame13.nextStatus;
-                        if (obj18 instanceof Package) {
+                        Object nextStatusForMerge = innerFrame.nextStatus;
+                        if (nextStatusForMerge instanceof Package) {
                             Object[] objArr14 = new Object[3];
                             objArr14[0] = "The variable ";
                             objArr14[1] = runtime.getDisplayRepresentation(Pazel.Lit187);
                             objArr14[2] = " is not bound in the current context";
-                            obj18 = runtime.signalRuntimeError(strings.stringAppend(objArr14), "Unbound Variable");
+                            nextStatusForMerge = runtime.signalRuntimeError(strings.stringAppend(objArr14), "Unbound Variable");
                         }
                         // Merge case: the snapshot equals the value found at the stopping slot. No
                         // curr adjustment happens here, so after the merge the scan moves on to
                         // the next lower entry.
-                        if (runtime.callYailPrimitive(moduleMethod3, LList.list2(obj17, obj18), Pazel.Lit228, "=") != Boolean.FALSE) {
-                            Procedure procedure4 = Scheme.applyToArgs;
-                            Object obj19 = runtime.lookupGlobalVarInCurrentFormEnvironment(Pazel.Lit147, runtime.$Stthe$Mnnull$Mnvalue$St);
-                            Object obj20 = this.curr;
-                            if (obj20 instanceof Package) {
+                        if (runtime.callYailPrimitive(equalStatus, LList.list2(statusForMerge, nextStatusForMerge), Pazel.Lit228, "=") != Boolean.FALSE) {
+                            Procedure applyMerge = Scheme.applyToArgs;
+                            Object mergeProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Pazel.Lit147, runtime.$Stthe$Mnnull$Mnvalue$St);
+                            Object currForMerge = this.curr;
+                            if (currForMerge instanceof Package) {
                                 Object[] objArr15 = new Object[3];
                                 objArr15[0] = "The variable ";
                                 objArr15[1] = runtime.getDisplayRepresentation(Pazel.Lit180);
                                 objArr15[2] = " is not bound in the current context";
-                                obj20 = runtime.signalRuntimeError(strings.stringAppend(objArr15), "Unbound Variable");
+                                currForMerge = runtime.signalRuntimeError(strings.stringAppend(objArr15), "Unbound Variable");
                             }
-                            Object obj21 = this.column;
-                            if (obj21 instanceof Package) {
+                            Object columnForMerge = this.column;
+                            if (columnForMerge instanceof Package) {
                                 Object[] objArr16 = new Object[3];
                                 objArr16[0] = "The variable ";
                                 objArr16[1] = runtime.getDisplayRepresentation(Pazel.Lit184);
                                 objArr16[2] = " is not bound in the current context";
-                                obj21 = runtime.signalRuntimeError(strings.stringAppend(objArr16), "Unbound Variable");
+                                columnForMerge = runtime.signalRuntimeError(strings.stringAppend(objArr16), "Unbound Variable");
                             }
-                            MultiplyOp multiplyOp = MultiplyOp.$St;
-                            Object obj22 = apply3;
-                            if (apply3 instanceof Package) {
+                            MultiplyOp times = MultiplyOp.$St;
+                            Object statusToMultiply = currStatus;
+                            if (currStatus instanceof Package) {
                                 Object[] objArr17 = new Object[3];
                                 objArr17[0] = "The variable ";
                                 objArr17[1] = runtime.getDisplayRepresentation(Pazel.Lit191);
                                 objArr17[2] = " is not bound in the current context";
-                                obj22 = runtime.signalRuntimeError(strings.stringAppend(objArr17), "Unbound Variable");
+                                statusToMultiply = runtime.signalRuntimeError(strings.stringAppend(objArr17), "Unbound Variable");
                             }
                             // The merged value is the snapshot times Lit165, written at curr. Lit4
                             // is then written at next.
-                            procedure4.apply4(obj19, obj20, obj21, runtime.callYailPrimitive(multiplyOp, LList.list2(obj22, Pazel.Lit165), Pazel.Lit229, "*"));
-                            Procedure procedure5 = Scheme.applyToArgs;
-                            Object obj23 = runtime.lookupGlobalVarInCurrentFormEnvironment(Pazel.Lit147, runtime.$Stthe$Mnnull$Mnvalue$St);
-                            Object obj24 = pazel$frame12$1frame13.next;
-                            if (obj24 instanceof Package) {
+                            applyMerge.apply4(mergeProcedure, currForMerge, columnForMerge, runtime.callYailPrimitive(times, LList.list2(statusToMultiply, Pazel.Lit165), Pazel.Lit229, "*"));
+                            Procedure applyClear = Scheme.applyToArgs;
+                            Object clearProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Pazel.Lit147, runtime.$Stthe$Mnnull$Mnvalue$St);
+                            Object nextForClear = innerFrame.next;
+                            if (nextForClear instanceof Package) {
                                 Object[] objArr18 = new Object[3];
                                 objArr18[0] = "The variable ";
                                 objArr18[1] = runtime.getDisplayRepresentation(Pazel.Lit185);
                                 objArr18[2] = " is not bound in the current context";
-                                obj24 = runtime.signalRuntimeError(strings.stringAppend(objArr18), "Unbound Variable");
+                                nextForClear = runtime.signalRuntimeError(strings.stringAppend(objArr18), "Unbound Variable");
                             }
-                            Object obj25 = this.column;
-                            if (obj25 instanceof Package) {
+                            Object columnForClear = this.column;
+                            if (columnForClear instanceof Package) {
                                 Object[] objArr19 = new Object[3];
                                 objArr19[0] = "The variable ";
                                 objArr19[1] = runtime.getDisplayRepresentation(Pazel.Lit184);
                                 objArr19[2] = " is not bound in the current context";
-                                obj25 = runtime.signalRuntimeError(strings.stringAppend(objArr19), "Unbound Variable");
+                                columnForClear = runtime.signalRuntimeError(strings.stringAppend(objArr19), "Unbound Variable");
                             }
-                            procedure5.apply4(obj23, obj24, obj25, Pazel.Lit4);
-                            AddOp addOp3 = AddOp.$Pl;
+                            applyClear.apply4(clearProcedure, nextForClear, columnForClear, Pazel.Lit4);
+                            AddOp plus = AddOp.$Pl;
                             // After a merge, a random item from a three-element list is added to
                             // the Lit196/Lit197 property. The property is read before the pick,
                             // and the sum is coerced using Lit36.
                             Object propertyValue = runtime.get$Mnproperty.apply2(Pazel.Lit196, Pazel.Lit197);
                             Object randomItem = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Pazel.Lit198, Pazel.Lit199, Pazel.Lit200), Pazel.Lit230, "make a list")), Pazel.Lit231, "pick random item");
-                            runtime.setAndCoerceProperty$Ex(Pazel.Lit196, Pazel.Lit197, runtime.callYailPrimitive(addOp3, LList.list2(propertyValue, randomItem), Pazel.Lit232, "+"), Pazel.Lit36);
+                            runtime.setAndCoerceProperty$Ex(Pazel.Lit196, Pazel.Lit197, runtime.callYailPrimitive(plus, LList.list2(propertyValue, randomItem), Pazel.Lit232, "+"), Pazel.Lit36);
                         }
                     }
                 }
                 // Runs after every processed entry, whichever branch was taken, so the loop always
                 // advances downward unless the move case offset it above.
-                AddOp addOp4 = AddOp.$Mn;
-                Object obj26 = this.curr;
-                if (obj26 instanceof Package) {
+                AddOp minusStep = AddOp.$Mn;
+                Object currForAdvance = this.curr;
+                if (currForAdvance instanceof Package) {
                     Object[] objArr21 = new Object[3];
                     objArr21[0] = "The variable ";
                     objArr21[1] = runtime.getDisplayRepresentation(Pazel.Lit180);
                     objArr21[2] = " is not bound in the current context";
-                    obj26 = runtime.signalRuntimeError(strings.stringAppend(objArr21), "Unbound Variable");
+                    currForAdvance = runtime.signalRuntimeError(strings.stringAppend(objArr21), "Unbound Variable");
                 }
-                this.curr = runtime.callYailPrimitive(addOp4, LList.list2(obj26, Pazel.Lit37), Pazel.Lit233, "-");
+                this.curr = runtime.callYailPrimitive(minusStep, LList.list2(currForAdvance, Pazel.Lit37), Pazel.Lit233, "-");
             } else {
                 return null;
             }
@@ -272,18 +271,15 @@ public class Pazel$frame12 extends ModuleBody {
     }
 
     @Override // gnu.expr.ModuleBody
-    public int match1(ModuleMethod moduleMethod, Object obj, CallContext gVar) {
-        int i;
+    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         // Only selector 20 takes one argument here; other selectors fall back to ModuleBody.
         if (moduleMethod.selector == 20) {
-            gVar.value1 = obj;
-            gVar.proc = moduleMethod;
-            gVar.pc = 1;
-            i = 0;
-        } else {
-            i = super.match1(moduleMethod, obj, gVar);
+            callContext.value1 = obj;
+            callContext.proc = moduleMethod;
+            callContext.pc = 1;
+            return 0;
         }
-        return i;
+        return super.match1(moduleMethod, obj, callContext);
     }
 
     @Override // gnu.expr.ModuleBody
