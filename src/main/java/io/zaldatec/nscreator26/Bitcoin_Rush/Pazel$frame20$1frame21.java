@@ -38,45 +38,45 @@ public class Pazel$frame20$1frame21 extends ModuleBody {
     // A Package value marks a variable that is not bound; reading it signals a runtime error.
     Object lambda103() throws Throwable {
         Object rowValue;
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
+        ModuleMethod equal = runtime.yail$Mnequal$Qu;
         Procedure procedure = Scheme.applyToArgs;
-        Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(Pazel.Lit139, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object ref = this.staticLink.$row;
-        if (ref instanceof Package) {
+        Object getter = runtime.lookupGlobalVarInCurrentFormEnvironment(Pazel.Lit139, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object rowRaw = this.staticLink.$row;
+        if (rowRaw instanceof Package) {
             Object[] objArr = new Object[3];
             objArr[0] = "The variable ";
             objArr[1] = runtime.getDisplayRepresentation(Pazel.Lit251);
             objArr[2] = " is not bound in the current context";
             rowValue = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
         } else {
-            rowValue = ref;
+            rowValue = rowRaw;
         }
         Object nextValue;
-        Object ref2 = this.next;
-        if (ref2 instanceof Package) {
+        Object nextRaw = this.next;
+        if (nextRaw instanceof Package) {
             Object[] objArr = new Object[3];
             objArr[0] = "The variable ";
             objArr[1] = runtime.getDisplayRepresentation(Pazel.Lit185);
             objArr[2] = " is not bound in the current context";
             nextValue = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
         } else {
-            nextValue = ref2;
+            nextValue = nextRaw;
         }
-        this.nextStatus = procedure.apply3(lookupGlobalVarInCurrentFormEnvironment, rowValue, nextValue);
+        this.nextStatus = procedure.apply3(getter, rowValue, nextValue);
         Object statusValue;
-        Object ref3 = this.nextStatus;
-        if (ref3 instanceof Package) {
+        Object statusRaw = this.nextStatus;
+        if (statusRaw instanceof Package) {
             Object[] objArr = new Object[3];
             objArr[0] = "The variable ";
             objArr[1] = runtime.getDisplayRepresentation(Pazel.Lit187);
             objArr[2] = " is not bound in the current context";
             statusValue = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
         } else {
-            statusValue = ref3;
+            statusValue = statusRaw;
         }
         // The condition holds only while the cell at next equals Lit4, so the scan stops at the
         // first cell that differs.
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(statusValue, Pazel.Lit4), Pazel.Lit282, "=");
+        return runtime.callYailPrimitive(equal, LList.list2(statusValue, Pazel.Lit4), Pazel.Lit282, "=");
     }
 
     @Override
@@ -132,15 +132,15 @@ public class Pazel$frame20$1frame21 extends ModuleBody {
     Object lambda102() throws Throwable {
         Object nextValue;
         NumberCompare numberCompare = Scheme.numGEq;
-        Object ref = this.next;
-        if (ref instanceof Package) {
+        Object nextRaw = this.next;
+        if (nextRaw instanceof Package) {
             Object[] objArr = new Object[3];
             objArr[0] = "The variable ";
             objArr[1] = runtime.getDisplayRepresentation(Pazel.Lit185);
             objArr[2] = " is not bound in the current context";
             nextValue = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
         } else {
-            nextValue = ref;
+            nextValue = nextRaw;
         }
         return runtime.callYailPrimitive(numberCompare, LList.list2(nextValue, Pazel.Lit37), Pazel.Lit281, ">=");
     }
@@ -157,15 +157,15 @@ public class Pazel$frame20$1frame21 extends ModuleBody {
             // next is written back to the field so that the outer frame can read where the scan
             // stopped.
             AddOp addOp = AddOp.$Mn;
-            Object ref = this.next;
-            if (ref instanceof Package) {
+            Object nextValue = this.next;
+            if (nextValue instanceof Package) {
                 Object[] objArr2 = new Object[3];
                 objArr2[0] = "The variable ";
                 objArr2[1] = runtime.getDisplayRepresentation(Pazel.Lit185);
                 objArr2[2] = " is not bound in the current context";
-                ref = runtime.signalRuntimeError(strings.stringAppend(objArr2), "Unbound Variable");
+                nextValue = runtime.signalRuntimeError(strings.stringAppend(objArr2), "Unbound Variable");
             }
-            this.next = runtime.callYailPrimitive(addOp, LList.list2(ref, Pazel.Lit37), Pazel.Lit283, "-");
+            this.next = runtime.callYailPrimitive(addOp, LList.list2(nextValue, Pazel.Lit37), Pazel.Lit283, "-");
         }
     }
 }
