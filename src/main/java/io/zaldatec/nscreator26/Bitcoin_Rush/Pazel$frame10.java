@@ -95,10 +95,9 @@ public class Pazel$frame10 extends ModuleBody {
          // fails and lambda71 never runs.
          frame.$nextStatus = Pazel.Lit4;
          frame.$next = next;
-         ModuleMethod innerLoop = frame.cont$Fn68;
          // The inner loop runs under callcc; it returns normally, and afterwards frame.$next holds
          // the first position whose status is not Lit4, or the position past the bound.
-         CallCC.callcc.apply1(innerLoop);
+         CallCC.callcc.apply1(frame.cont$Fn68);
          NumberCompare lessOrEqual1 = Scheme.numLEq;
          Object frameNext;
          if(frame.$next instanceof Package) {

@@ -101,8 +101,7 @@ public class Pazel$frame14 extends ModuleBody {
             innerFrame.nextStatus = Pazel.Lit4;
             innerFrame.next = nextStart;
             // Inner loop: decrements next while its delayed conditions hold.
-            ModuleMethod cont = innerFrame.contAfterCallcc;
-            CallCC.callcc.apply1(cont);
+            CallCC.callcc.apply1(innerFrame.contAfterCallcc);
             NumberCompare nextCompare = Scheme.numGEq;
             Object[] nextMessage = new Object[3];
             Object nextRaw = innerFrame.next;

@@ -26,8 +26,8 @@ public class Pazel$frame16$1frame17 extends ModuleBody {
      * Selectors 25, 26 and 27 must stay in step with the switch cases in apply0, match0, apply1
      * and match1. Selector 27 takes one argument and the other two take none.
      */
-    final ModuleMethod stepTestMethod = new ModuleMethod(this, 25, (Object) null, 0);
-    final ModuleMethod statusTestMethod = new ModuleMethod(this, 26, (Object) null, 0);
+    final ModuleMethod stepTestMethod = new ModuleMethod(this, 25, null, 0);
+    final ModuleMethod statusTestMethod = new ModuleMethod(this, 26, null, 0);
     final ModuleMethod contStep = new ModuleMethod(this, 27, Pazel.Lit173, 4097);
 
     // Advances "next" while it is in range and the cell it points to is still empty.

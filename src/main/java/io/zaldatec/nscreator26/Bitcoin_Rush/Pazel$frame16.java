@@ -92,11 +92,9 @@ public class Pazel$frame16 extends ModuleBody {
             // scan never reads a cell, nextStatus still holds a defined value.
             pazelStepFrame.nextStatus = Pazel.Lit4;
             pazelStepFrame.next = nextStart;
-            ModuleMethod stepContMethod = pazelStepFrame.contStep;
-            CallCC callCC = CallCC.callcc;
             // The scan runs under call/cc with the inner frame's contStep as its body. On return,
             // next and nextStatus hold where the scan stopped and what it found there.
-            callCC.apply1(pazelStepFrame.contStep);
+            CallCC.callcc.apply1(pazelStepFrame.contStep);
             NumberCompare nextCompare = Scheme.numLEq;
             Object nextBound = pazelStepFrame.next;
             if (nextBound instanceof Package) {

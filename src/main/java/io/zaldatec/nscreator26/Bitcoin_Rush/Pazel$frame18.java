@@ -106,10 +106,8 @@ public class Pazel$frame18 extends ModuleBody {
         // once and the status thunk never runs.
         closure.$nextStatus = Pazel.Lit4;
         closure.$next = nextIndex;
-        ModuleMethod moduleMethod = closure.cont95Method;
-        CallCC callCC = CallCC.callcc;
         // Runs the inner loop over $next inside a continuation.
-        callCC.apply1(closure.cont95Method);
+        CallCC.callcc.apply1(closure.cont95Method);
         // After the scan, $next <= Lit38 means it stopped on a cell whose status differs from
         // Lit4. Otherwise it ran past the bound and nothing changes in this pass.
         lessOrEqual = Scheme.numLEq;

@@ -90,24 +90,19 @@ public class Pazel$frame22$1frame23 extends ModuleBody {
     }
 
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
-        int result;
         // Selectors 37 and 38 take no arguments. Any other selector is passed to ModuleBody.
         switch (moduleMethod.selector) {
             case 37:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                result = 0;
-                break;
+                return 0;
             case 38:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                result = 0;
-                break;
+                return 0;
             default:
-                result = super.match0(moduleMethod, callContext);
-                break;
+                return super.match0(moduleMethod, callContext);
         }
-        return result;
     }
 
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {

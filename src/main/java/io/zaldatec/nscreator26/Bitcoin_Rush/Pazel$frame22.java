@@ -56,7 +56,6 @@ public class Pazel$frame22 extends ModuleBody {
                 // never runs and this seed is what the branches see.
                 pazelFrameInner.nextStatus = Pazel.Lit4;
                 pazelFrameInner.next = nextValue;
-                ModuleMethod innerCont = pazelFrameInner.cont108Method;
                 // The inner frame moves next downwards as far as its conditions allow
                 CallCC.callcc.apply1(pazelFrameInner.cont108Method);
                 NumberCompare numGEq2 = Scheme.numGEq;
