@@ -136,8 +136,6 @@ public class Pazel$frame12 extends ModuleBody {
                             objArr9[2] = " is not bound in the current context";
                             nextStatusForMove = runtime.signalRuntimeError(strings.stringAppend(objArr9), "Unbound Variable");
                         }
-                        // Writes to the global Lit147, while the value was read from Lit139. The
-                        // two may differ, so these writes don't feed back into this pass's reads.
                         applyMove.apply4(setProcedure, currForMove, columnForMove, nextStatusForMove);
                         Procedure applyClear = Scheme.applyToArgs;
                         Object clearProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Pazel.Lit147, runtime.$Stthe$Mnnull$Mnvalue$St);

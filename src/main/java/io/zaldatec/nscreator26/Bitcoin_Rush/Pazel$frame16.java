@@ -124,7 +124,6 @@ public class Pazel$frame16 extends ModuleBody {
                     Procedure applyForMove = Scheme.applyToArgs;
                     // Setter Lit147 takes (row, column, value). The found value is written into
                     // the current column first, and the source cell is cleared afterwards.
-                    // Reversing that order would read an empty value.
                     Object setterForMove = runtime.lookupGlobalVarInCurrentFormEnvironment(Pazel.Lit147, runtime.$Stthe$Mnnull$Mnvalue$St);
                     Object rowForMove = this.$row;
                     if (rowForMove instanceof Package) {

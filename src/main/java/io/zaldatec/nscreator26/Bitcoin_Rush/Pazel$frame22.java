@@ -71,7 +71,7 @@ public class Pazel$frame22 extends ModuleBody {
                     if (statusToCompare instanceof Package) {
                         statusToCompare = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Pazel.Lit191), " is not bound in the current context"), "Unbound Variable");
                     }
-                    // Current cell equals Lit4. Its status is written to the cell at next, and
+                    // Current cell equals Lit4. The status found at next is written to it, and
                     // Lit4 is written back at (row, next).
                     if (runtime.callYailPrimitive(yailEqualsQ, LList.list2(statusToCompare, Pazel.Lit4), Pazel.Lit299, "=") != Boolean.FALSE) {
                         Procedure applyToArgs2 = Scheme.applyToArgs;

@@ -81,7 +81,7 @@ public class Pazel$frame8 extends ModuleBody
       // and merge checks below both use this snapshot.
       Object $currStatus = applyToArgs.apply3(statusProcedure, currForStatus, columnForStatus);
       // $nextStatus starts as Lit4, the same value written to clear a cell. If the inner search
-      // finds nothing, the empty-cell move copies Lit4 and changes nothing visible.
+      // reads no cell, $next is already past Lit38 and no move or merge uses it.
       nextFrame.$nextStatus = Pazel.Lit4;
       nextFrame.$next = nextValue;
       // Inner loop that looks for the next cell to compare with
@@ -129,9 +129,6 @@ public class Pazel$frame8 extends ModuleBody
           } else {
             nextStatusForMove = nextFrame.$nextStatus;
           }
-          // The copy must happen before the clear on the next line. In the other order, the value
-          // read from $nextStatus would still be right, but the target cell would briefly be
-          // cleared twice.
           applyMove.apply4(setProcedure, currForMove, columnForMove, nextStatusForMove);
           Procedure applyClear = Scheme.applyToArgs;
           Object clearProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Pazel.Lit147, runtime.$Stthe$Mnnull$Mnvalue$St);
