@@ -194,7 +194,7 @@ public class Pazel extends Form {
     Pazel = this;
     Pazel$frame frame = new Pazel$frame();
     addToFormEnvironment(Lit0, this);
-    addToFormEnvironment(Lit3, runtime.make$Mnyail$Mnlist.applyN(Collections.nCopies(16, Lit4).toArray()));
+    addToFormEnvironment(Lit3, runtime.make$Mnyail$Mnlist.applyN(Collections.nCopies(Lit630, Lit4).toArray()));
     addToFormEnvironment(Lit10, new LList());
     addToFormEnvironment(Lit139, new ModuleMethod(frame, 1, Lit139, 8194));
     addToFormEnvironment(Lit147, new ModuleMethod(frame, 2, Lit147, 12291));
@@ -202,9 +202,9 @@ public class Pazel extends Form {
     addToFormEnvironment(Lit196, this.ScoreLabel);
     runtime.setAndCoerceProperty$Ex(Lit196, Lit197, "0", Lit36);
     LList cells = new LList();
-    for (int row = 1; row <= 4; row++) {
+    for (int row = 1; row <= Lit38; row++) {
       HorizontalArrangement arrangement = new HorizontalArrangement(this);
-      for (int column = 1; column <= 4; column++) {
+      for (int column = 1; column <= Lit38; column++) {
         Label cell = new Label(arrangement);
         runtime.setAndCoerceProperty$Ex(cell, Lit16, Lit17, Lit18);
         cells.add(cell);
@@ -260,8 +260,8 @@ public class Pazel extends Form {
   // A tile of 2 on an empty cell picked at random.
   static Object addTile() throws Throwable {
     LList emptyCells = new LList();
-    for (int row = 1; row <= 4; row++) {
-      for (int column = 1; column <= 4; column++) {
+    for (int row = 1; row <= Lit38; row++) {
+      for (int column = 1; column <= Lit38; column++) {
         if (isEqual(lambda2(row, column), Lit4)) {
           emptyCells.add(LList.list2(row, column));
         }
@@ -275,7 +275,7 @@ public class Pazel extends Form {
   static Object showBoard() throws Throwable {
     Object board = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St);
     Object cells = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2, runtime.$Stthe$Mnnull$Mnvalue$St);
-    for (int index = 1; index <= 16; index++) {
+    for (int index = 1; index <= Lit630; index++) {
       Object status = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(board, index), Lit665, "select list item");
       runtime.setAndCoerceProperty$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(cells, index), Lit666, "select list item"),
           Lit197, isEqual(status, Lit4) ? "" : status, Lit36);
@@ -285,12 +285,12 @@ public class Pazel extends Form {
 
   // No empty cell and no two equal neighbours in a row or a column.
   static Object isGameOver() throws Throwable {
-    for (int row = 1; row <= 4; row++) {
-      for (int column = 1; column <= 4; column++) {
+    for (int row = 1; row <= Lit38; row++) {
+      for (int column = 1; column <= Lit38; column++) {
         Object status = lambda2(row, column);
         if (isEqual(status, Lit4)
-            || (column < 4 && isEqual(status, lambda2(row, column + 1)))
-            || (row < 4 && isEqual(status, lambda2(row + 1, column)))) {
+            || (column < Lit38 && isEqual(status, lambda2(row, column + 1)))
+            || (row < Lit38 && isEqual(status, lambda2(row + 1, column)))) {
           return Boolean.FALSE;
         }
       }
@@ -299,13 +299,13 @@ public class Pazel extends Form {
   }
 
   static Object moveUp() throws Throwable {
-    for (int column = 1; column <= 4; column++) {
+    for (int column = 1; column <= Lit38; column++) {
       Pazel$frame8 pass = new Pazel$frame8();
       pass.$column = column;
       pass.$curr = Lit37;
       CallCC.callcc.apply1(pass.cont$Fn60);
     }
-    for (int column = 1; column <= 4; column++) {
+    for (int column = 1; column <= Lit38; column++) {
       Pazel$frame10 pass = new Pazel$frame10();
       pass.$column = column;
       pass.$curr = Lit37;
@@ -315,13 +315,13 @@ public class Pazel extends Form {
   }
 
   static Object moveDown() throws Throwable {
-    for (int column = 1; column <= 4; column++) {
+    for (int column = 1; column <= Lit38; column++) {
       Pazel$frame12 pass = new Pazel$frame12();
       pass.column = column;
       pass.curr = Lit38;
       CallCC.callcc.apply1(pass.stepContinuation);
     }
-    for (int column = 1; column <= 4; column++) {
+    for (int column = 1; column <= Lit38; column++) {
       Pazel$frame14 pass = new Pazel$frame14();
       pass.$column = column;
       pass.$curr = Lit38;
@@ -331,13 +331,13 @@ public class Pazel extends Form {
   }
 
   static Object moveLeft() throws Throwable {
-    for (int row = 1; row <= 4; row++) {
+    for (int row = 1; row <= Lit38; row++) {
       Pazel$frame16 pass = new Pazel$frame16();
       pass.$row = row;
       pass.$curr = Lit37;
       CallCC.callcc.apply1(pass.cont$Fn86);
     }
-    for (int row = 1; row <= 4; row++) {
+    for (int row = 1; row <= Lit38; row++) {
       Pazel$frame18 pass = new Pazel$frame18();
       pass.$row = row;
       pass.$curr = Lit37;
@@ -347,13 +347,13 @@ public class Pazel extends Form {
   }
 
   static Object moveRight() throws Throwable {
-    for (int row = 1; row <= 4; row++) {
+    for (int row = 1; row <= Lit38; row++) {
       Pazel$frame20 pass = new Pazel$frame20();
       pass.$row = row;
       pass.$curr = Lit38;
       CallCC.callcc.apply1(pass.cont$Fn99);
     }
-    for (int row = 1; row <= 4; row++) {
+    for (int row = 1; row <= Lit38; row++) {
       Pazel$frame22 pass = new Pazel$frame22();
       pass.$row = row;
       pass.$curr = Lit38;
